@@ -1,0 +1,13 @@
+package net.obviza.uwusmp.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class DecimatorTemplateItem extends Item {
+	/**
+	 * Plain Item carrying only the 64 and Rarity.EPIC properties.
+	 */
+	public DecimatorTemplateItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.EPIC));
+	}
+}
