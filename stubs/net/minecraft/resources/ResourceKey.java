@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft 1.20.1: the key of a registry.
 package net.minecraft.resources;
 
-import net.minecraft.core.Registry;
 
 public record ResourceKey<T>(ResourceLocation m_135782_) {
-	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
+	public static <T> ResourceKey<T> m_135788_(ResourceLocation location) {
 		return new ResourceKey<>(location);
 	}
 }

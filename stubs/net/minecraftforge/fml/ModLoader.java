@@ -2,9 +2,6 @@
 package net.minecraftforge.fml;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -37,40 +34,27 @@ public class ModLoader {
 	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYER_DEFINITIONS = new LinkedHashMap<>();
 	private static boolean loaded;
 
-	/** Constructs the @Mod class named by META-INF/mods.toml, registers its subscribers, then fires the registry, client setup and layer events. */
 	public static synchronized void load() throws Exception {
 		if (loaded)
 			return;
 		loaded = true;
-		URL toml = ModLoader.class.getResource("/META-INF/mods.toml");
-		String modId;
-		try (InputStream in = toml.openStream()) {
-			Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-			modId = matcher.find() ? matcher.group(1) : null;
+		Path root = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"(.*)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
+		modId.find();
+		List<Class<?>> classes = new ArrayList<>();
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList())
+				classes.add(Class.forName(root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", ""), false, ModLoader.class.getClassLoader()));
 		}
-		Path root = Path.of(toml.toURI()).getParent().getParent();
-		List<Path> files;
-		try (Stream<Path> walk = Files.walk(root)) {
-			files = walk.filter(file -> file.toString().endsWith(".class")).toList();
-		}
-		Class<?> modClass = null;
-		List<Class<?>> subscribers = new ArrayList<>();
-		for (Path file : files) {
-			String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-			Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()), false, ModLoader.class.getClassLoader());
-			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
-				modClass = type;
-			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
-				subscribers.add(type);
-		}
-		if (modClass == null)
-			throw new IllegalStateException("No @Mod class for " + modId);
-		modClass.getConstructor().newInstance();
+		for (Class<?> type : classes)
+			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId.group(1)))
+				type.getConstructor().newInstance();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		for (Class<?> type : subscribers)
-			(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
-		ForgeRegistries.BLOCKS.getRegistryKey(); // the game's registries come first: blocks, then items
-		for (ForgeRegistry<?> registry : List.copyOf(ForgeRegistry.all()))
+		for (Class<?> type : classes)
+			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
+				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+		ForgeRegistries.BLOCKS.getRegistryKey(); // blocks, then items, then the rest
+		for (ForgeRegistry<?> registry : List.copyOf(ForgeRegistry.REGISTRIES.values()))
 			modBus.post(new RegisterEvent(registry.getRegistryKey()));
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(LAYER_DEFINITIONS));
@@ -78,7 +62,7 @@ public class ModLoader {
 
 	public static void main(String[] args) throws Exception {
 		load();
-		for (ForgeRegistry<?> registry : ForgeRegistry.all())
+		for (ForgeRegistry<?> registry : ForgeRegistry.REGISTRIES.values())
 			System.out.println(registry.getRegistryKey().m_135782_() + ": " + registry.getKeys());
 		ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
 		for (ResourceLocation id : tabs.getKeys()) {

@@ -12,13 +12,17 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class ForgeRegistries {
-	public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(ResourceKey.m_135788_(new ResourceLocation("block")), id -> {
+	public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(key("block"), id -> {
 		Block block = new Block(BlockBehaviour.Properties.m_284310_());
 		ForgeRegistries.ITEMS.register(id, new BlockItem(block, new Item.Properties()));
 		return block;
 	});
-	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>(ResourceKey.m_135788_(new ResourceLocation("item")), id -> new Item(new Item.Properties()));
-	public static final ForgeRegistry<MenuType<?>> MENU_TYPES = ForgeRegistry.of(ResourceKey.m_135788_(new ResourceLocation("menu")));
-	public static final ForgeRegistry<PoiType> POI_TYPES = ForgeRegistry.of(ResourceKey.m_135788_(new ResourceLocation("point_of_interest_type")));
-	public static final ForgeRegistry<VillagerProfession> VILLAGER_PROFESSIONS = ForgeRegistry.of(ResourceKey.m_135788_(new ResourceLocation("villager_profession")));
+	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>(key("item"), id -> new Item(new Item.Properties()));
+	public static final ForgeRegistry<MenuType<?>> MENU_TYPES = ForgeRegistry.of(key("menu"));
+	public static final ForgeRegistry<PoiType> POI_TYPES = ForgeRegistry.of(key("point_of_interest_type"));
+	public static final ForgeRegistry<VillagerProfession> VILLAGER_PROFESSIONS = ForgeRegistry.of(key("villager_profession"));
+
+	private static <T> ResourceKey<T> key(String name) {
+		return ResourceKey.m_135788_(new ResourceLocation(name));
+	}
 }

@@ -10,27 +10,25 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Builder builder;
-
-	private CreativeModeTab(Builder builder) {
-		this.builder = builder;
-	}
+	private Component displayName;
+	private Supplier<ItemStack> iconGenerator;
+	private DisplayItemsGenerator displayItemsGenerator;
 
 	public static Builder builder() {
 		return new Builder();
 	}
 
 	public Component m_40786_() {
-		return builder.displayName;
+		return displayName;
 	}
 
 	public ItemStack m_40787_() {
-		return builder.iconGenerator.get();
+		return iconGenerator.get();
 	}
 
 	public Collection<ItemStack> m_260957_() {
 		List<ItemStack> items = new ArrayList<>();
-		builder.displayItemsGenerator.m_257865_(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+		displayItemsGenerator.m_257865_(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
 		return items;
 	}
 
@@ -46,27 +44,25 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component displayName;
-		private Supplier<ItemStack> iconGenerator;
-		private DisplayItemsGenerator displayItemsGenerator;
+		private final CreativeModeTab tab = new CreativeModeTab();
 
 		public Builder m_257941_(Component displayName) {
-			this.displayName = displayName;
+			tab.displayName = displayName;
 			return this;
 		}
 
 		public Builder m_257737_(Supplier<ItemStack> iconGenerator) {
-			this.iconGenerator = iconGenerator;
+			tab.iconGenerator = iconGenerator;
 			return this;
 		}
 
 		public Builder m_257501_(DisplayItemsGenerator displayItemsGenerator) {
-			this.displayItemsGenerator = displayItemsGenerator;
+			tab.displayItemsGenerator = displayItemsGenerator;
 			return this;
 		}
 
 		public CreativeModeTab m_257652_() {
-			return new CreativeModeTab(this);
+			return tab;
 		}
 	}
 }

@@ -47,11 +47,9 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int f_41478_ = 64;
 		Rarity f_41482_ = Rarity.COMMON;
 
 		public Properties m_41487_(int maxStackSize) {
-			f_41478_ = maxStackSize;
 			return this;
 		}
 

@@ -14,9 +14,6 @@ public class UwusmpModMenus {
 	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "uwusmp");
 	public static final RegistryObject<MenuType<UwuGUIMenu>> UWU_GUI = REGISTRY.register("uwu_gui", () -> new MenuType<>(UwuGUIMenu::new, FeatureFlags.f_244332_));
 
-	/**
-	 * The procedures reach a menu's own slots by index through this.
-	 */
 	public interface MenuAccessor {
 		Map<Integer, Slot> getSlots();
 	}
