@@ -2,9 +2,7 @@ package net.obviza.uwusmp.procedures;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.obviza.uwusmp.init.UwusmpModItems;
 import net.obviza.uwusmp.init.UwusmpModMenus;
 
@@ -12,24 +10,21 @@ public class CustomwhileguiisopenProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double outputSlot = 0;
 		// Slot 25 is the output slot, directly after the grid slots 0-24 read by
 		// CraftLifeStealProcedure.
-		outputSlot = 25;
+		int outputSlot = 25;
 		if (CraftLifeStealProcedure.execute(entity)) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof UwusmpModMenus.MenuAccessor _menu) {
 				// The output is always exactly one LIFESTEAL_SWORD, however many items sit in each
 				// grid slot.
-				ItemStack _setstack = new ItemStack((ItemLike) UwusmpModItems.LIFESTEAL_SWORD.get()).m_41777_();
-				_setstack.m_41764_(1);
-				((Slot) _menu.getSlots().get((int) outputSlot)).m_5852_(_setstack);
+				_menu.getSlots().get(outputSlot).m_5852_(new ItemStack(UwusmpModItems.LIFESTEAL_SWORD.get()));
 				_player.f_36096_.m_38946_();
 			}
 		} else {
 			// Any mismatch overwrites slot 25 with ItemStack.f_41583_, so the output disappears as
 			// soon as the grid stops matching.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof UwusmpModMenus.MenuAccessor _menu) {
-				((Slot) _menu.getSlots().get((int) outputSlot)).m_5852_(ItemStack.f_41583_);
+				_menu.getSlots().get(outputSlot).m_5852_(ItemStack.f_41583_);
 				_player.f_36096_.m_38946_();
 			}
 		}

@@ -2,7 +2,6 @@ package net.obviza.uwusmp.procedures;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.obviza.uwusmp.init.UwusmpModMenus;
 
 /**
@@ -12,15 +11,12 @@ public class Itemtaken5x5Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double slot = 0;
-		slot = 0;
-		for (int index0 = 0; index0 < 25; index0++) {
+		for (int slot = 0; slot < 25; slot++) {
 			// For a non-player or another menu, the loop still runs 25 times with no effect.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof UwusmpModMenus.MenuAccessor _menu) {
-				((Slot) _menu.getSlots().get((int) slot)).m_6201_(1);
+				_menu.getSlots().get(slot).m_6201_(1);
 				_player.f_36096_.m_38946_();
 			}
-			slot = slot + 1;
 		}
 	}
 }
