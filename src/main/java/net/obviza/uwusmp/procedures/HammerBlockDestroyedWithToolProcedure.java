@@ -1,7 +1,5 @@
 package net.obviza.uwusmp.procedures;
 
-import java.util.Locale;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -18,31 +16,15 @@ public class HammerBlockDestroyedWithToolProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double VarX = 0;
-		double VarY = 0;
-		double VarZ = 0;
-		double size = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		double i = 0;
-		double j = 0;
-		String tag = "";
-		// toLowerCase(Locale.ENGLISH) keeps the tag path independent of the default locale's case
-		// rules.
-		tag = "mineable/pickaxe";
 		// i and j each step through -1, 0, 1. The (0, 0) pair, the centre itself, is skipped.
-		i = (-1);
-		for (int index0 = 0; index0 < 3; index0++) {
-			j = (-1);
-			for (int index1 = 0; index1 < 3; index1++) {
+		for (int i = -1; i <= 1; i++) {
+			for (int j = -1; j <= 1; j++) {
 				if (i != 0 || j != 0) {
 					// Steep pitch breaks a flat 3x3, otherwise a wall facing the player's axis
 					if (entity.m_146909_() > 40 || entity.m_146909_() < (-40)) {
 						// Pitch strictly above 40 or below -40 takes the flat branch. Exactly 40
 						// or -40 goes to the wall branch.
-						if (world.m_8055_(BlockPos.m_274561_(x + i, y, z + j)).m_204336_(BlockTags.create(ResourceLocation.parse((tag).toLowerCase(Locale.ENGLISH))))) {
+						if (world.m_8055_(BlockPos.m_274561_(x + i, y, z + j)).m_204336_(BlockTags.create(ResourceLocation.parse("mineable/pickaxe")))) {
 							{
 								BlockPos _bp = BlockPos.m_274561_(x + i, y, z + j);
 								// m_49892_ is given the centre position, not _bp. The block at _bp
@@ -53,7 +35,7 @@ public class HammerBlockDestroyedWithToolProcedure {
 						}
 					} else {
 						if (entity.m_6350_().m_122434_() == Direction.Axis.Z) {
-							if (world.m_8055_(BlockPos.m_274561_(x + i, y + j, z)).m_204336_(BlockTags.create(ResourceLocation.parse((tag).toLowerCase(Locale.ENGLISH))))) {
+							if (world.m_8055_(BlockPos.m_274561_(x + i, y + j, z)).m_204336_(BlockTags.create(ResourceLocation.parse("mineable/pickaxe")))) {
 								{
 									BlockPos _bp = BlockPos.m_274561_(x + i, y + j, z);
 									Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x, y, z), null);
@@ -64,7 +46,7 @@ public class HammerBlockDestroyedWithToolProcedure {
 							// Here the i offset runs along z. Any axis other than Z or X breaks
 							// nothing.
 							if (entity.m_6350_().m_122434_() == Direction.Axis.X) {
-								if (world.m_8055_(BlockPos.m_274561_(x, y + j, z + i)).m_204336_(BlockTags.create(ResourceLocation.parse((tag).toLowerCase(Locale.ENGLISH))))) {
+								if (world.m_8055_(BlockPos.m_274561_(x, y + j, z + i)).m_204336_(BlockTags.create(ResourceLocation.parse("mineable/pickaxe")))) {
 									{
 										BlockPos _bp = BlockPos.m_274561_(x, y + j, z + i);
 										Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x, y, z), null);
@@ -75,9 +57,7 @@ public class HammerBlockDestroyedWithToolProcedure {
 						}
 					}
 				}
-				j = (j + 1);
 			}
-			i = (i + 1);
 		}
 	}
 }
