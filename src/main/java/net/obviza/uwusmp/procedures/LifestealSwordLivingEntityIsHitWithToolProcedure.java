@@ -10,6 +10,6 @@ public class LifestealSwordLivingEntityIsHitWithToolProcedure {
 		// Adds 2 to the attacker's m_21223_() value, for example 10 becomes 12. The entity that
 		// was hit is not used.
 		if (sourceentity instanceof LivingEntity _entity)
-			_entity.m_21153_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2);
+			_entity.m_21153_(_entity.m_21223_() + 2);
 	}
 }
