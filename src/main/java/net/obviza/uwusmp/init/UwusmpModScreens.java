@@ -1,13 +1,11 @@
 package net.obviza.uwusmp.init;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.obviza.uwusmp.client.gui.UwuGUIScreen;
-import net.obviza.uwusmp.world.inventory.UwuGUIMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class UwusmpModScreens {
@@ -19,7 +17,7 @@ public class UwusmpModScreens {
 		// Setup events can run off the main thread, so enqueueWork defers the screen binding to
 		// the main thread.
 		event.enqueueWork(() -> {
-			MenuScreens.m_96206_((MenuType<UwuGUIMenu>) UwusmpModMenus.UWU_GUI.get(), UwuGUIScreen::new);
+			MenuScreens.m_96206_(UwusmpModMenus.UWU_GUI.get(), UwuGUIScreen::new);
 		});
 	}
 
